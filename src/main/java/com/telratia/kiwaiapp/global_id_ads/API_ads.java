@@ -269,8 +269,8 @@ public class API_ads extends Application {
     public void randominnterid(String ad_face_inter, String ad_face_inter1, String ad_face_inter2, String ad_face_inter3) {
         Random rand = new Random();
         int minVal = 0;
-        int maxVal = 2;
-        // nextInt(3) gives 0, 1 or 2, each with a one-in-three chance. For example, 1 selects
+        int maxVal = 3;
+        // nextInt(4) gives 0 to 3, each with a one-in-four chance. For example, 1 selects
         // ad_face_inter1.
         int randomNum = minVal + rand.nextInt((maxVal - minVal) + 1);
 
