@@ -62,21 +62,27 @@ public class Ads_utils {
 
     // The Facebook listener calls that the app leaves alone.
     private abstract static class FaceAdListener implements NativeAdListener, InterstitialAdListener {
+        @Override
         public void onMediaDownloaded(Ad ad) {
         }
 
+        @Override
         public void onInterstitialDisplayed(Ad ad) {
         }
 
+        @Override
         public void onInterstitialDismissed(Ad ad) {
         }
 
+        @Override
         public void onError(Ad ad, AdError adError) {
         }
 
+        @Override
         public void onAdClicked(Ad ad) {
         }
 
+        @Override
         public void onLoggingImpression(Ad ad) {
         }
     }
