@@ -2,6 +2,7 @@ package com.telratia.kiwaiapp.global_id_ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -34,7 +35,7 @@ public class API_ads extends Application {
     private String unity_banner_ads, unity_inter_ads, unity_gameID_;
 
     private RelativeLayout relativeLayout;
-    Activity ctx;
+    Context ctx;
     AdView mAdViewFacebook;
 
     @Override
@@ -169,7 +170,7 @@ public class API_ads extends Application {
                          String unity_inter_ads,
                          String unity_gameID_, String check_ADMOB_FACE
     ) {
-        this.ctx = ctx;
+        this.ctx = ctx.getApplicationContext();
         this.setFace_ad_banner(face_ad_banner);
         this.setFace_ad_interstital(face_ad_interstital);
 
@@ -189,9 +190,9 @@ public class API_ads extends Application {
 
         // The calling activity is left here: secondactivity starts and ctx finishes, so the
         // caller's own screen does not continue.
-        Intent intent = new Intent(this.ctx, secondactivity.class);
-        this.ctx.startActivity(intent);
-        this.ctx.finish();
+        Intent intent = new Intent(ctx, secondactivity.class);
+        ctx.startActivity(intent);
+        ctx.finish();
 
     }
 
