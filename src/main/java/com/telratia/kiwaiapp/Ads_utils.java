@@ -107,7 +107,7 @@ public class Ads_utils {
         UnityBanners.setBannerListener(new IUnityBannerListener() {
             @Override
             public void onUnityBannerLoaded(String placementId, View view) {
-                RelativeLayout adContainer = (RelativeLayout) activity.findViewById(R.id.ad_container);
+                RelativeLayout adContainer = activity.findViewById(R.id.ad_container);
                 adContainer.removeAllViews();
                 adContainer.addView(view);
             }

@@ -3,7 +3,6 @@ package com.telratia.kiwaiapp;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,7 @@ public class secondactivity extends AppCompatActivity {
         api_ads = (API_ads) getApplicationContext();
         if (api_ads.getCheck_ADMOB_FACE().equals("FACE")) {
             // init_ads has already requested this banner; here it is placed.
-            api_ads.banner_face((RelativeLayout) findViewById(R.id.ad_container));
+            api_ads.banner_face(findViewById(R.id.ad_container));
         }
     }
 

@@ -59,8 +59,8 @@ public class SHOWdata extends AppCompatActivity {
     }
 
     void initUI() {
-        title = (TextView) findViewById(R.id.txt_title_showdata);
-        des = (TextView) findViewById(R.id.txt_desc_showdata);
+        title = findViewById(R.id.txt_title_showdata);
+        des = findViewById(R.id.txt_desc_showdata);
     }
 
     /**
@@ -108,7 +108,7 @@ public class SHOWdata extends AppCompatActivity {
         } else if (api_ads.getCheck_ADMOB_FACE().equals("Unity")) {
             ads_utils.unityads_banner(this);
         } else {
-            adView_admob_banner = (RelativeLayout) findViewById(R.id.ad_container);
+            adView_admob_banner = findViewById(R.id.ad_container);
             adView_admob_banner.setVisibility(View.VISIBLE);
             ads_utils.admob_banner(adView_admob_banner, this);//banner
             //full screen ads

@@ -42,13 +42,13 @@ public class tips_activity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tips);
-        cardView1 = (CardView) findViewById(R.id.btn1);
-        cardView2 = (CardView) findViewById(R.id.btn2);
-        cardView3 = (CardView) findViewById(R.id.btn3);
-        cardView4 = (CardView) findViewById(R.id.btn4);
-        cardView5 = (CardView) findViewById(R.id.btn5);
-        cardView6 = (CardView) findViewById(R.id.btn6);
-        cardView7 = (CardView) findViewById(R.id.btn7);
+        cardView1 = findViewById(R.id.btn1);
+        cardView2 = findViewById(R.id.btn2);
+        cardView3 = findViewById(R.id.btn3);
+        cardView4 = findViewById(R.id.btn4);
+        cardView5 = findViewById(R.id.btn5);
+        cardView6 = findViewById(R.id.btn6);
+        cardView7 = findViewById(R.id.btn7);
 
 
         cardView1.setOnClickListener(this);
@@ -88,7 +88,7 @@ public class tips_activity extends AppCompatActivity implements View.OnClickList
         } else if (api_ads.getCheck_ADMOB_FACE().equals("Unity")) {
             ads_utils.unityads_banner(this);
         } else {
-            adView_admob_banner = (RelativeLayout) findViewById(R.id.ad_container);
+            adView_admob_banner = findViewById(R.id.ad_container);
             adView_admob_banner.setVisibility(View.VISIBLE);
             ads_utils.admob_banner(adView_admob_banner, this);//banner
             //full screen ads
