@@ -2,7 +2,6 @@ package com.telratia.kiwaiapp.activty;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +18,6 @@ public class start_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
         ads_utils=new Ads_utils(start_activity.this);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.ad_container);
         api_ads = (API_ads) getApplicationContext();
         // The arguments follow init_ads's parameter order, and the last one becomes the network
         // switch. init_ads then opens secondactivity and finishes this splash screen.
